@@ -4,7 +4,7 @@ package unnamed;
 public final class CipherCore implements BlockTransform {
     /**
      * The state object is stored by reference and all work happens on its fields. Every holder of
-     * the same object sees the changes, and nothing here locks, so callers must not run initialize
+     * the same object sees the changes, and nothing here locks, so callers must not run process
      * concurrently on one state.
      */
     final com.google.android.gms.internal.f state;
@@ -14,7 +14,7 @@ public final class CipherCore implements BlockTransform {
 	 */
 	private CipherCore(com.google.android.gms.internal.f state) {
 	    // No null check is made here. A null state surfaces as a NullPointerException on the first
-	    // field read in initialize.
+	    // field read in process.
 	    this.state = state;
     }
 
@@ -25,7 +25,7 @@ public final class CipherCore implements BlockTransform {
 
     /** Runs one mixing round on the state fields; the byte arrays are not read. */
     @Override
-    public void initialize(byte[] key, byte[] iv) {
+    public void process(byte[] key, byte[] iv) {
         // Only &, | and ^ with ~ are used here, with no shifts or arithmetic. So each bit position
         // of a result depends only on the same bit position of its operands, and the bit lanes
         // never mix. Example: ap=1100 and I=1010 give ap & ~I = 0100.

@@ -284,7 +284,9 @@ public class ScrollHandler {
 		((VehicleDn) policeDn.get(1)).onRestart(((Road) roads.get(3)).getTailX() - 11 - 2, -200,
 				gameSpeed, 0, ((VehicleDn) policeDn.get(1)).getTex());
 
-		// Puts the toad back to the starting scroll speed after changeSpeed has altered it.
+		// Puts the handler and the toad back to the starting scroll speed after changeSpeed has
+		// altered it.
+		speed = -gameSpeed;
 		toad.setSpeed(gameSpeed);
 	}
 

@@ -177,8 +177,9 @@ public class GameWorld {
 		state = GameState.READY;
 		score = 0;
 
-		toad.onRestart(33, 100);
+		// The scroller first, so the toad restarts at the speed that it puts back.
 		scroller.onRestart();
+		toad.onRestart(33, 100);
 
 		state = GameState.READY;
 
