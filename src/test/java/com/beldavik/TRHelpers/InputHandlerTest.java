@@ -1,6 +1,7 @@
 package com.beldavik.TRHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
@@ -23,7 +24,7 @@ public class InputHandlerTest extends GameTestBase {
 	@Test
 	public void aTouchStartsTheRoundAndAfterTheEndMakesANewOne() {
 		input.touchDown(400, 100, 0, 0);
-		assertTrue(!world.isReady());
+		assertFalse(world.isReady());
 
 		((VehicleUp) scroller.getCars0().get(0)).reset(toad.getX(), toad.getY(), null);
 		world.update(0);
