@@ -1,6 +1,7 @@
 package com.beldavik;
 
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.reset;
 import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.Application;
@@ -10,6 +11,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.lwjgl.LwjglPreferences;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Timer;
 import com.beldavik.GameObjects.ScrollHandler;
 import com.beldavik.GameObjects.Toad;
 import com.beldavik.GameWorld.GameWorld;
@@ -30,6 +32,9 @@ import org.junit.rules.TemporaryFolder;
  */
 public abstract class GameTestBase {
 
+	/** libGDX's Timer thread posts only to the Gdx.app it started with, so all tests share it. */
+	private static final Application app = mock(Application.class);
+
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -42,7 +47,9 @@ public abstract class GameTestBase {
 
 	@Before
 	public void setUpGame() throws Exception {
-		Gdx.app = mock(Application.class);
+		Gdx.app = app;
+		reset(app);
+		Timer.instance().clear();
 		Gdx.graphics = mock(Graphics.class);
 		when(Gdx.graphics.getWidth()).thenReturn(544);
 		when(Gdx.graphics.getHeight()).thenReturn(816);

@@ -133,9 +133,9 @@ public class ScrollHandlerTest extends GameTestBase {
 		policeUp.position.y = -30;
 		scroller.update(0);
 
-		// The car goes one gap, plus 0 to 9, behind the car before it.
+		// The car goes one gap, plus 0 to 9, behind the car before it, give or take float rounding.
 		float gap = car2.getY() - car1.getTailY();
-		assertTrue(gap >= 3.2f * 12 && gap < 3.2f * 12 + 10);
+		assertTrue(gap > 3.2f * 12 - 0.01f && gap < 3.2f * 12 + 10);
 		// The police car parks again and hands on to the next in the relay.
 		assertEquals(policeUp.gameHeight + 200, policeUp.getY(), 0);
 		assertEquals(48, policeDn.velocity.y, 0);

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.games.GamesClient;
@@ -126,8 +127,18 @@ public class MainActivityTest extends AndroidTestBase {
 	@Test
 	public void countsStartsAndOpensTheStorePage() {
 		int runs = startActivity().get().getRunCount();
-		MainActivity activity = startActivity().get();
+		ActivityController<MainActivity> controller = startActivity();
+		MainActivity activity = controller.get();
 		assertEquals(runs + 1, activity.getRunCount());
+
+		// Turning the device keeps the activity, its count and its sign-in.
+		activity.signIn(0);
+		Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		controller.configurationChange(landscape);
+		assertSame(activity, controller.get());
+		assertEquals(runs + 1, activity.getRunCount());
+		assertTrue(activity.isSignedIn());
 
 		activity.rateGame();
 		Intent store = shadowOf(activity).getNextStartedActivity();
