@@ -380,7 +380,7 @@ public class ScrollHandler {
 					((VehicleDn) policeDn.get(1)).reset(((Road) roads.get(i)).getTailX() - 11 - 2,
 							((VehicleDn) policeDn.get(1)).getTailY(),
 							((VehicleDn) policeDn.get(1)).getTex());
-					fly.reset(((Road) roads.get(i)).getX(), 15);
+					fly.reset(((Road) roads.get(i)).getTailX(), 15);
 					break;
 				}
 			}

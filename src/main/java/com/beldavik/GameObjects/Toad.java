@@ -106,7 +106,7 @@ public class Toad
         if (position.x>maxX)
         {
             position.x = maxX;
-            velocity.x = -speed;
+            velocity.x = speed;
         }
         if (position.y<0)
         {

@@ -117,9 +117,9 @@ public class VehicleDn extends Scrollable
 
     public boolean overtakes(VehicleDn veh2)
     {
-        // The +2 matches the side margin of the expanded box. Because both boxes are expanded,
-        // vehicles count as overtaking within a 4-unit horizontal or 10-unit vertical gap.
-        if (position.x < (veh2.getX() + veh2.getWidth() + 2))
+        // The +4 is the side margins of both expanded boxes, so vehicles count as overtaking
+        // within a 4-unit horizontal or 10-unit vertical gap.
+        if (position.x < (veh2.getX() + veh2.getWidth() + 4))
             return (Intersector.overlaps(veh2.getOTBounds(), otBounds));
         else
             return false;

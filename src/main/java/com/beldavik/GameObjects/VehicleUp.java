@@ -114,9 +114,9 @@ public class VehicleUp extends Scrollable
 
     public boolean overtakes(VehicleUp veh2)
     {
-        // The +2 matches the side margin of the expanded box. Both boxes are expanded, so gaps up
-        // to 4 horizontally or 10 vertically count.
-        if (position.x < (veh2.getX() + veh2.getWidth() + 2))
+        // The +4 is the side margins of both expanded boxes, so gaps up to 4 horizontally or 10
+        // vertically count.
+        if (position.x < (veh2.getX() + veh2.getWidth() + 4))
             return (Intersector.overlaps(veh2.getOTBounds(), otBounds));
         else
             return false;

@@ -633,4 +633,11 @@ public class GameRenderer {
 
 	}
 
+	public void dispose() {
+
+		batch.dispose();
+		shapeRenderer.dispose();
+
+	}
+
 }

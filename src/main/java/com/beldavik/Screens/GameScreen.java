@@ -69,6 +69,8 @@ public class GameScreen implements Screen {
 	public void resume() {}
 
 	@Override
-	public void dispose() {}
+	public void dispose() {
+		renderer.dispose();
+	}
 
 }

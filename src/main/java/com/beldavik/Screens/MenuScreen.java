@@ -112,6 +112,7 @@ public class MenuScreen implements Screen
 		pixmap.fill();
 		// Buttons built from this skin style are tinted copies of this green texture.
 		skin.add( "white", new Texture( pixmap ) );
+		pixmap.dispose();
 
 		// store the default libgdx font under the name "default".
 		BitmapFont font = new BitmapFont();
@@ -131,6 +132,7 @@ public class MenuScreen implements Screen
 
 		Texture buttonTex = new Texture(Gdx.files.internal("data/textureButton.png"));
 		buttonTex.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		skin.add("buttons", buttonTex);
 
 		// TextureRegion( texture, x, y, w, h );
 
@@ -321,7 +323,9 @@ public class MenuScreen implements Screen
 	public void dispose() {
 
 		stage.dispose();
-		// Skin.dispose also disposes the green texture and the font that were added to it.
+		spriteBatch.dispose();
+		// Skin.dispose also disposes the green texture, the font and the button texture that were
+		// added to it.
 		skin.dispose(); 
 
 	}

@@ -166,6 +166,8 @@ public class AssetLoader {
 		}
 		
 		// create the trucks (truck up and truck down) and fill into arrays
+		trucksDn.clear();
+		trucksUp.clear();
 		trucksDn.add(new TextureRegion(texture, 0, 144, 26, 90));
 		trucksDn.add(new TextureRegion(texture, 0+32, 144, 26, 90));
 		trucksDn.add(new TextureRegion(texture, 0+32*2, 144, 26, 90));
@@ -217,6 +219,10 @@ public class AssetLoader {
 		texture.dispose();
 		squash.dispose();
 		croak.dispose();
+		chomp.dispose();
+		speedUp.dispose();
+		speedDown.dispose();
+		siren.dispose();
 		
 		font.dispose();
 		shadow.dispose();
