@@ -23,7 +23,7 @@ import unnamed.SignInButtonListener;
 import unnamed.ScoresButtonListener;
 import unnamed.HelpButtonListener;
 import unnamed.ExitButtonListener;
-import unnamed.RemoveAdsButtonListener;
+import unnamed.SurveyButtonListener;
 
 public class MenuScreen implements Screen
 {
@@ -37,7 +37,7 @@ public class MenuScreen implements Screen
 	
 	private TRGame game;
 	private TextButton signInButton;
-	private TextButton signOutButton;
+	private TextButton scoresButton;
 	private TextButton surveyButton;
 	private IGoogleServices googleServices;
 
@@ -205,15 +205,15 @@ public class MenuScreen implements Screen
 		textButtonStyle5.over = new TextureRegionDrawable(selectedTex);
 		textButtonStyle5.font = skin.getFont("default");
 
-		signOutButton = new TextButton("", textButtonStyle5);
+		scoresButton = new TextButton("", textButtonStyle5);
 		// This shares the sign-in button's position. updateSignInButtons keeps exactly one of the
 		// two visible.
-		signOutButton.setPosition(w / 2 - 200 * scale/ 2, h - 350*scale);
-		signOutButton.setSize(signOutButton.getPrefWidth() * scale/ 4, signOutButton.getPrefHeight() * scale/ 4);
-		stage.addActor(signOutButton);
-		signOutButton.addListener(new ScoresButtonListener(this));
+		scoresButton.setPosition(w / 2 - 200 * scale/ 2, h - 350*scale);
+		scoresButton.setSize(scoresButton.getPrefWidth() * scale/ 4, scoresButton.getPrefHeight() * scale/ 4);
+		stage.addActor(scoresButton);
+		scoresButton.addListener(new ScoresButtonListener(this));
 		signInButton.setVisible(true);
-		signOutButton.setVisible(false);
+		scoresButton.setVisible(false);
 		
 		// Help Button
 		normalTex = new TextureRegion(buttonTex, 0, 1100, 400, 192);
@@ -264,7 +264,7 @@ public class MenuScreen implements Screen
 		surveyButton.setPosition(w / 2 - 215 * scale/ 2, h - 500*scale);
 		surveyButton.setSize(surveyButton.getPrefWidth() * scale/ 4, surveyButton.getPrefHeight() * scale/ 4);
 		stage.addActor(surveyButton);
-		surveyButton.addListener(new RemoveAdsButtonListener(this));
+		surveyButton.addListener(new SurveyButtonListener(this));
 		// Hidden until the first poll in render shows it.
 		surveyButton.setVisible(false);
 
@@ -297,10 +297,10 @@ public class MenuScreen implements Screen
 	private void updateSignInButtons(){
 		if (!googleServices.isSignedIn()){
 			signInButton.setVisible(true);
-			signOutButton.setVisible(false);
+			scoresButton.setVisible(false);
 		}else{
 			signInButton.setVisible(false);
-			signOutButton.setVisible(true);
+			scoresButton.setVisible(true);
 		}
 	}
 	private void updateSurveyButton(){

@@ -1,7 +1,7 @@
 package com.beldavik.TRHelpers;
 
 /**
- * Only logs calls. isSignedIn and isSurveyAvailable return true, so the menu shows the sign-out
+ * Only logs calls. isSignedIn and isSurveyAvailable return true, so the menu shows the scores
  * and survey buttons.
  */
 public class DesktopGoogleServices implements IGoogleServices{

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.beldavik.Screens.MenuScreen;
 
-public class RemoveAdsButtonListener extends ChangeListener {
+public class SurveyButtonListener extends ChangeListener {
 	final MenuScreen screen;
 
   /**
@@ -12,7 +12,7 @@ public class RemoveAdsButtonListener extends ChangeListener {
    *
    * @param screen MenuScreen
    */
-  public RemoveAdsButtonListener (MenuScreen screen) {
+  public SurveyButtonListener (MenuScreen screen) {
     this.screen = screen;
   }
 
