@@ -384,7 +384,7 @@ public class GameRenderer {
 		}
 	}
 
-	public void render(float delta) {
+	public void render(float runTime) {
 
 		Gdx.gl.glClearColor(0, 0, 0, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
@@ -403,7 +403,7 @@ public class GameRenderer {
 
 		// Painter's order: roads, vehicles, power-ups, toad, spikes, dpad, text.
 		drawRoads();
-		drawVehicles(delta);
+		drawVehicles(runTime);
 		drawPowerUps();
 
 		// draw the toad
@@ -425,7 +425,7 @@ public class GameRenderer {
 
 			} else {
 
-				batch.draw(toadAnimation.getKeyFrame(delta),
+				batch.draw(toadAnimation.getKeyFrame(runTime),
 						toad.getX(),
 						toad.getY(),
 						toad.getWidth() / 2.0f,
@@ -454,11 +454,11 @@ public class GameRenderer {
 					toad.getRotation());
 
 			// draw the vehicles again so they appear over the splat
-			drawVehicles(delta);
+			drawVehicles(runTime);
 
 		}
 
-		drawSpikes(delta);
+		drawSpikes(runTime);
 		drawDpad();
 
 		// draw the score, press to play/restart and help text
@@ -468,7 +468,7 @@ public class GameRenderer {
 			AssetLoader.shadow.draw(batch, "Lets Go!", 25, 75);
 			AssetLoader.font.draw(batch, "Lets Go!", 24, 74);
 
-			updateHelp(delta);
+			updateHelp(runTime);
 
 		} else {
 
@@ -506,7 +506,7 @@ public class GameRenderer {
 
 				// Keeps helpTimer at the current time while an end screen shows. When the state
 				// returns to ready, the help then starts again from its first, blank entry.
-				matchHelpTimer(delta);
+				matchHelpTimer(runTime);
 
 			}
 
