@@ -28,7 +28,7 @@ public class PowerUp extends Scrollable
 
     public PowerUp(float x, float y, int width, int height, float gh, int variance, int speed, String name)
     {
-        super(x, y, width, height, (int)gh);
+        super(x, y, width, height, gh);
         gameHeight = gh;
         this.speed = speed;
         random = new Random();

@@ -14,7 +14,6 @@ public class Road extends Scrollable
     public Road(float x, float y, int width, float height, int speed)
     {
         super(x, y, width, height, speed);
-        float gameHeight = GameRenderer.getGameHeight();
         roadSurface = new Rectangle();
         barDown = new Rectangle();
     }

@@ -486,12 +486,12 @@ public class GameRenderer {
 					String highScore = AssetLoader.getHighScore() + "";
 					AssetLoader.shadow.draw(batch,
 							highScore,
-							(int) (68 - (highScore.length() * 3)),
+							68 - (highScore.length() * 3),
 							128);
 
 					AssetLoader.font.draw(batch,
 							highScore,
-							(int) (68 - ((highScore.length() * 3) + 1)),
+							68 - ((highScore.length() * 3) + 1),
 							127);
 
 				} else {
@@ -515,11 +515,11 @@ public class GameRenderer {
 			String score = world.getScore() + "";
 			AssetLoader.shadow.draw(batch,
 					"" + world.getScore(),
-					(int) (68 - (score.length() * 3)),
+					68 - (score.length() * 3),
 					12);
 			AssetLoader.font.draw(batch,
 					"" + world.getScore(),
-					(int) (68 - ((score.length() * 3) + 1)),
+					68 - ((score.length() * 3) + 1),
 					11);
 
 		}
