@@ -7,7 +7,7 @@ package com.beldavik.TRHelpers;
 public class DesktopGoogleServices implements IGoogleServices{
 
 	@Override
-	public void signIn(long input) {
+	public void signIn(long highScore) {
 		System.out.println("DesktopGoogleServices: signIn()");
 	}
 

@@ -4,7 +4,7 @@ package com.beldavik.TRHelpers;
  * MenuScreen polls isSignedIn and isSurveyAvailable from this interface about every 0.75 s.
  */
 public interface IGoogleServices {
-	public abstract void signIn(long exitApp);
+	public abstract void signIn(long highScore);
 	public abstract void signOut();
 	public abstract void rateGame();
 	public abstract void submitScore(long score);

@@ -158,7 +158,7 @@ public class MainActivity extends AndroidApplication implements IGoogleServices,
 	}
 
 	@Override
-	public void signIn(long exitApp) {
+	public void signIn(long highScore) {
 		runOnUiThread(new BeginSignInRunnable(this));
 	}
 
