@@ -16,9 +16,9 @@ public final class BlockTransform2 implements BlockTransform
 	 * process makes. A null argument is accepted here, but process would then throw
 	 * NullPointerException on its first step.
 	 */
-	private BlockTransform2( f arg )
+	private BlockTransform2( f state )
 	{
-		state = arg;
+		this.state = state;
 	}
 
 	/**
@@ -1078,8 +1078,8 @@ public final class BlockTransform2 implements BlockTransform
 	/**
 	 * Delegates to the private constructor, passing the same state object.
 	 */
-	public BlockTransform2( f param, BitsliceOptions options ) 
+	public BlockTransform2( f state, BitsliceOptions options ) 
 	{
-		this( param );
+		this( state );
 	}
 }
